@@ -1,4 +1,4 @@
-package xyz.talberen.okx.v5.enumeration;
+package xyz.talberen.okx.v5.enumeration.ws;
 
 /**
  * ws请求连接的地址

@@ -1,0 +1,4 @@
+package xyz.talberen.okx.v5.entity.ws;
+
+public interface WsArg {
+}

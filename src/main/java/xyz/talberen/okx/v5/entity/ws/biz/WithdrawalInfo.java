@@ -1,0 +1,6 @@
+package xyz.talberen.okx.v5.entity.ws.biz;
+
+import xyz.talberen.okx.v5.entity.ws.WsSubscribeEntity;
+
+public class WithdrawalInfo extends WsSubscribeEntity {
+}

@@ -1,0 +1,6 @@
+package xyz.talberen.okx.v5.entity.ws.pri;
+
+import xyz.talberen.okx.v5.entity.ws.WsSubscribeEntity;
+
+public class AccountGreeks extends WsSubscribeEntity {
+}

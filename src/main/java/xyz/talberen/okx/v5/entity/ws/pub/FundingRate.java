@@ -1,0 +1,6 @@
+package xyz.talberen.okx.v5.entity.ws.pub;
+
+import xyz.talberen.okx.v5.entity.ws.WsSubscribeEntity;
+
+public class FundingRate extends WsSubscribeEntity {
+}

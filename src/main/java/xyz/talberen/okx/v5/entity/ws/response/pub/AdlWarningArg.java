@@ -1,0 +1,6 @@
+package xyz.talberen.okx.v5.entity.ws.response.pub;
+
+import xyz.talberen.okx.v5.entity.ws.response.WsResponseArg;
+
+public class AdlWarningArg extends WsResponseArg {
+}
