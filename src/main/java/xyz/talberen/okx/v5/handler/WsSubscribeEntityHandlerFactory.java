@@ -33,6 +33,7 @@ import xyz.talberen.okx.v5.entity.ws.request.pub.OpenInterestArg;
 import xyz.talberen.okx.v5.entity.ws.request.pub.OptionSummaryArg;
 import xyz.talberen.okx.v5.entity.ws.request.pub.PriceLimitArg;
 import xyz.talberen.okx.v5.entity.ws.response.WsResponseArg;
+import xyz.talberen.okx.v5.enumeration.ws.Channel;
 import xyz.talberen.okx.v5.enumeration.ws.WsChannel;
 import xyz.talberen.okx.v5.ws.SubscribeStateService;
 
@@ -48,7 +49,7 @@ public class WsSubscribeEntityHandlerFactory {
      */
     public static WsSubscribeEntityHandler<? extends WsRequestArg, ? extends WsResponseArg, ? extends WsSubscribeEntity> getHandler(String message, WsChannel wsChannel, SubscribeStateService subscribeStateService) {
         String channelStr = JSONObject.parseObject(message).getJSONObject("arg").getString("channel");
-        xyz.talberen.okx.v5.enumeration.ws.Channel channel = xyz.talberen.okx.v5.enumeration.ws.Channel.fromValue(channelStr);
+        Channel channel = Channel.fromValue(channelStr);
         assert channel != null;
 
         return switch (channel) {
